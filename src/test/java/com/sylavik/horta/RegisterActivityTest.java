@@ -38,6 +38,9 @@ public class RegisterActivityTest {
 
     @Test
     public void registerStartsMainActivityWithTheExtras() {
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage("com.sylavik.horta");
+        assertEquals(RegisterActivity.class.getName(), launch.getComponent().getClassName());
         RegisterActivity activity = omple("Anna", "600111222", "");
 
         Intent started = shadowOf(activity).getNextStartedActivity();
