@@ -72,8 +72,7 @@ public class MainActivity extends ListActivity {
          */
         protected ArrayList<HashMap<String, String>> doInBackground(String... urls) {
             ArrayList<HashMap<String, String>> llista = new ArrayList<HashMap<String, String>>();
-            try {
-                InputStream in = new URL(urls[0]).openStream();
+            try (InputStream in = new URL(urls[0]).openStream()) {
                 JSONArray json = new JSONArray(new Scanner(in, "UTF-8").useDelimiter("\\A").next());
                 for (int i = 0; i < json.length(); i++) {
                     JSONObject c = json.getJSONObject(i);
